@@ -97,7 +97,7 @@ class ToolTest extends DispenserTest {
 
         fire();
 
-        assertEquals(class_2246.field_10147.method_9564().method_11657(class_2741.field_12481, class_2350.field_11035), state(2, 1, 0));
+        assertEquals(class_2246.field_10147, block(2, 1, 0));
         assertEquals(1, slot(0).method_7919());
     }
 }
