@@ -15,6 +15,7 @@ import net.minecraft.class_238;
 import net.minecraft.class_2487;
 import net.minecraft.class_2601;
 import net.minecraft.class_2680;
+import net.minecraft.class_2741;
 
 // A world with a dispenser at (0, 1, 0) that faces east, fired the way a redstone pulse fires it.
 // The loader stand-in has woven the mixin and run both initializers before any test runs.
@@ -57,6 +58,10 @@ abstract class DispenserTest {
 
     List<class_1542> itemsAt(int x, int y, int z) {
         return world.method_8390(class_1542.class, new class_238(new class_2338(x, y, z)), e -> true);
+    }
+
+    static class_2680 carvedPumpkin(class_2350 facing) {
+        return class_2246.field_10147.method_9564().method_11657(class_2741.field_12481, facing);
     }
 
     static class_1799 waterPotion() {

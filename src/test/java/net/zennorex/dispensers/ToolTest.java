@@ -75,8 +75,8 @@ class ToolTest extends DispenserTest {
 
         fire();
 
-        assertEquals(class_2246.field_10147.method_9564().method_11657(class_2741.field_12481, class_2350.field_11039), state(1, 1, 0));
-        assertEquals(class_2246.field_10147.method_9564().method_11657(class_2741.field_12481, class_2350.field_11039), state(3, 1, 0));
+        assertEquals(carvedPumpkin(class_2350.field_11039), state(1, 1, 0));
+        assertEquals(carvedPumpkin(class_2350.field_11039), state(3, 1, 0));
         assertEquals(2, slot(0).method_7919());
     }
 

@@ -13,10 +13,6 @@ import org.junit.jupiter.api.Test;
 
 class TorchTest extends DispenserTest {
 
-    static class_2680 carvedPumpkin(class_2350 facing) {
-        return class_2246.field_10147.method_9564().method_11657(class_2741.field_12481, facing);
-    }
-
     static class_2680 jackOLantern(class_2350 facing) {
         return class_2246.field_10009.method_9564().method_11657(class_2741.field_12481, facing);
     }
