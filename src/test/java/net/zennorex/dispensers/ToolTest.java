@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
+import net.minecraft.class_2315;
 import net.minecraft.class_2350;
 import net.minecraft.class_2741;
 
@@ -88,6 +89,18 @@ class ToolTest extends DispenserTest {
         fire();
 
         assertEquals(class_2350.field_11034, state(1, 1, 0).method_11654(class_2741.field_12481));
+    }
+
+    @Test
+    void shearsOnAnUpFacingDispenserWithoutATorchCarveFacingSouth() {
+        dispenser(new class_1799(class_1802.field_8868));
+        set(0, 1, 0, class_2246.field_10200.method_9564().method_11657(class_2315.field_10918, class_2350.field_11036));
+        set(0, 2, 0, class_2246.field_10261);
+
+        fire();
+
+        assertEquals(carvedPumpkin(class_2350.field_11035), state(0, 2, 0));
+        assertEquals(1, slot(0).method_7919());
     }
 
     @Test

@@ -100,4 +100,19 @@ class TorchTest extends DispenserTest {
         assertEquals(class_2246.field_10336, block(-6, 1, -6));
         assertEquals(0, slot(0).method_7947());
     }
+
+    // More torches than spots with ground: they stop after the same 84 spots, so (-30, 42) stays empty.
+    @Test
+    void registeredTorchesWithATorchOnTheDispenserCheckAtMostEightyFourSpots() {
+        dispenser(new class_1799(class_1802.field_8810, 2));
+        set(0, 2, 0, class_2246.field_10336);
+        set(6, 0, 6, class_2246.field_10340);
+        set(-30, 0, 42, class_2246.field_10340);
+
+        fire();
+
+        assertEquals(class_2246.field_10336, block(6, 1, 6));
+        assertEquals(class_2246.field_10124, block(-30, 1, 42));
+        assertEquals(1, slot(0).method_7947());
+    }
 }

@@ -162,6 +162,7 @@ public abstract class  DispenseMethods {
         if (blockStateWest.equals(class_2246.field_10336)) return class_2350.field_11039;
         if (blockStateNorth.equals(class_2246.field_10336)) return class_2350.field_11043;
         if (blockStateEast.equals(class_2246.field_10336)) return class_2350.field_11034;
+        if (directionDispenserIsFacing == class_2350.field_11036 || directionDispenserIsFacing == class_2350.field_11033) return class_2350.field_11035;
         return directionDispenserIsFacing;
     }
 

@@ -177,7 +177,7 @@ public class DispenseSilentlyMethods {
         return itemStack;
     }
 
-    // Steps outward in 12-block jumps around the dispenser, placing a torch on each free spot above a solid block.
+    // Steps outward in 12-block jumps around the dispenser for six rings (84 spots), placing a torch on each free spot above a solid block.
     public static class_1799 placeTorches(class_2342 blockPointer, class_1799 itemStack) {
         class_1937 world = blockPointer.method_10207();
         class_2338 currentBlockPos = blockPointer.method_10122().method_10077(6).method_10088(6);
@@ -186,7 +186,7 @@ public class DispenseSilentlyMethods {
         class_2680 belowCurrentBlockState = world.method_8320(belowCurrentBlockPos);
         List<class_2350> directionList = Arrays.asList(class_2350.field_11034, class_2350.field_11043, class_2350.field_11039, class_2350.field_11035);
 
-        for (int count = 1; ; count++) {
+        for (int count = 1; count <= 6; count++) {
             for (class_2350 direction : directionList) {
                 for (int i = 0; i < count; i++) {
                     currentBlockPos = currentBlockPos.method_10079(direction, 12);
@@ -206,5 +206,7 @@ public class DispenseSilentlyMethods {
             }
             currentBlockPos = currentBlockPos.method_10077(6).method_10088(6);
         }
+
+        return itemStack;
     }
 }
