@@ -30,7 +30,7 @@ public abstract class  DispenseMethods {
 
     public static void dispensePlantable(class_2342 dispenserBlockPointer, class_1799 itemStack, CallbackInfoReturnable<class_1799> cir) {
         class_1937 world = dispenserBlockPointer.method_10207();
-        class_2350 directionDispenserIsFacing = (class_2350) dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
+        class_2350 directionDispenserIsFacing = dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
         class_2338 currentBlockPos = null;
 
         class_2248 blockToPlace = Util.plantablePlantMap.get(itemStack.method_7909());
@@ -60,7 +60,7 @@ public abstract class  DispenseMethods {
 
     public static void dispenseDye(class_2342 dispenserBlockPointer, class_1799 itemStack, CallbackInfoReturnable<class_1799> cir) {
         class_1937 world = dispenserBlockPointer.method_10207();
-        class_2350 directionDispenserIsFacing = (class_2350) dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
+        class_2350 directionDispenserIsFacing = dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
         class_2338 currentBlockPos = dispenserBlockPointer.method_10122().method_10093(directionDispenserIsFacing);
         class_1767 dyeColor = Util.dyeColorMap.get(itemStack.method_7909());
 
@@ -81,7 +81,7 @@ public abstract class  DispenseMethods {
 
     public static void dispenseHoe(class_2342 dispenserBlockPointer, class_1799 itemStack, CallbackInfoReturnable<class_1799> cir) {
         class_1937 world = dispenserBlockPointer.method_10207();
-        class_2350 directionDispenserIsFacing = (class_2350) dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
+        class_2350 directionDispenserIsFacing = dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
 
         class_2338 currentBlockPos = null;
 
@@ -117,7 +117,7 @@ public abstract class  DispenseMethods {
 
     public static void dispenseShear(class_2342 dispenserBlockPointer, class_1799 itemStack, CallbackInfoReturnable<class_1799> cir) {
         class_1937 world = dispenserBlockPointer.method_10207();
-        class_2350 directionDispenserIsFacing = (class_2350) dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
+        class_2350 directionDispenserIsFacing = dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
 
         class_2338 currentBlockPos = null;
 
@@ -168,7 +168,7 @@ public abstract class  DispenseMethods {
 
     public static void dispenseTorch(class_2342 dispenserBlockPointer, class_1799 itemStack, CallbackInfoReturnable<class_1799> cir) {
         class_1937 world = dispenserBlockPointer.method_10207();
-        class_2350 directionDispenserIsFacing = (class_2350) dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
+        class_2350 directionDispenserIsFacing = dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
 
         class_2248 blockInFrontOfDispenser = world.method_8320(dispenserBlockPointer.method_10122().method_10093(directionDispenserIsFacing)).method_26204();
 
@@ -271,7 +271,7 @@ public abstract class  DispenseMethods {
 
         class_1799 newItemStack;
         if (itemStack.method_7909().equals(class_1802.field_8550)) {
-            if (!cauldronBlock.equals(class_2246.field_27097) && !cauldronBlock.equals(class_2246.field_27878) || (int) cauldronBlockState.method_11654(class_2741.field_12513) == 3) {
+            if (!cauldronBlock.equals(class_2246.field_27097) && !cauldronBlock.equals(class_2246.field_27878) || cauldronBlockState.method_11654(class_2741.field_12513) == 3) {
                 itemStack.method_7934(1);
                 world.method_8501(cauldronBlockPos, class_2246.field_10593.method_9564());
             } else return;
@@ -307,7 +307,7 @@ public abstract class  DispenseMethods {
 
     public static void placeInCauldron(class_2342 dispenserBlockPointer, class_1799 itemStack, CallbackInfoReturnable<class_1799> cir) {
         class_1937 world = dispenserBlockPointer.method_10207();
-        class_2350 directionDispenserIsFacing = (class_2350) dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
+        class_2350 directionDispenserIsFacing = dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
 
         class_2338 cauldronBlockPos = dispenserBlockPointer.method_10122().method_10093(directionDispenserIsFacing);
         class_2680 cauldronBlockState = world.method_8320(dispenserBlockPointer.method_10122().method_10093(directionDispenserIsFacing));
@@ -327,7 +327,7 @@ public abstract class  DispenseMethods {
                 filledCauldronBlockState = class_2246.field_27878.method_9564().method_11657(class_2741.field_12513, 3);
             } else if (Objects.requireNonNull(itemStack.method_7969()).method_10558("Potion").equals("minecraft:water")) {
                 if (cauldronBlock.equals(class_2246.field_27097)) {
-                    filledCauldronBlockState = class_2246.field_27097.method_9564().method_11657(class_2741.field_12513, (cauldronBlockState.method_11654(class_2741.field_12513)) + 1);
+                    filledCauldronBlockState = class_2246.field_27097.method_9564().method_11657(class_2741.field_12513, cauldronBlockState.method_11654(class_2741.field_12513) + 1);
                 } else {
                     filledCauldronBlockState = class_2246.field_27097.method_9564().method_11657(class_2741.field_12513, 1);
                 }
@@ -340,7 +340,7 @@ public abstract class  DispenseMethods {
     }
 
     private static void putInDispenser(class_2342 dispenserBlockPointer, class_1799 itemStackToPutInDispenser, class_2338 cauldronBlockPos) {
-        boolean putInDispenserSuccess = ((class_2601) (Object) dispenserBlockPointer.method_10121()).method_11075(itemStackToPutInDispenser) != -1;
+        boolean putInDispenserSuccess = ((class_2601) dispenserBlockPointer.method_10121()).method_11075(itemStackToPutInDispenser) != -1;
         if (putInDispenserSuccess) return;
 
         // dispenser is full: drop the item from the dispenser towards the cauldron
