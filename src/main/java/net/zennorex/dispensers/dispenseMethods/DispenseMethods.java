@@ -150,18 +150,18 @@ public abstract class  DispenseMethods {
 
     private static class_2350 getCarvedPumpkinDirection(class_1937 world, class_2342 dispenserBlockPointer, class_2350 directionDispenserIsFacing) {
         class_2338 blockPosSouth = dispenserBlockPointer.method_10122().method_10072();
-        class_2248 blockStateSouth = world.method_8320(blockPosSouth).method_26204();
+        class_2248 blockSouth = world.method_8320(blockPosSouth).method_26204();
         class_2338 blockPosWest = dispenserBlockPointer.method_10122().method_10067();
-        class_2248 blockStateWest = world.method_8320(blockPosWest).method_26204();
+        class_2248 blockWest = world.method_8320(blockPosWest).method_26204();
         class_2338 blockPosNorth = dispenserBlockPointer.method_10122().method_10095();
-        class_2248 blockStateNorth = world.method_8320(blockPosNorth).method_26204();
+        class_2248 blockNorth = world.method_8320(blockPosNorth).method_26204();
         class_2338 blockPosEast = dispenserBlockPointer.method_10122().method_10078();
-        class_2248 blockStateEast = world.method_8320(blockPosEast).method_26204();
+        class_2248 blockEast = world.method_8320(blockPosEast).method_26204();
 
-        if (blockStateSouth.equals(class_2246.field_10336)) return class_2350.field_11035;
-        if (blockStateWest.equals(class_2246.field_10336)) return class_2350.field_11039;
-        if (blockStateNorth.equals(class_2246.field_10336)) return class_2350.field_11043;
-        if (blockStateEast.equals(class_2246.field_10336)) return class_2350.field_11034;
+        if (blockSouth.equals(class_2246.field_10336)) return class_2350.field_11035;
+        if (blockWest.equals(class_2246.field_10336)) return class_2350.field_11039;
+        if (blockNorth.equals(class_2246.field_10336)) return class_2350.field_11043;
+        if (blockEast.equals(class_2246.field_10336)) return class_2350.field_11034;
         if (directionDispenserIsFacing == class_2350.field_11036 || directionDispenserIsFacing == class_2350.field_11033) return class_2350.field_11035;
         return directionDispenserIsFacing;
     }
