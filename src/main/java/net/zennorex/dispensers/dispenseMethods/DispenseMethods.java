@@ -264,7 +264,7 @@ public abstract class  DispenseMethods {
         class_2350 directionDispenserIsFacing = dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
 
         class_2338 cauldronBlockPos = dispenserBlockPointer.method_10122().method_10093(directionDispenserIsFacing);
-        class_2680 cauldronBlockState = world.method_8320(dispenserBlockPointer.method_10122().method_10093(directionDispenserIsFacing));
+        class_2680 cauldronBlockState = world.method_8320(cauldronBlockPos);
         class_2248 cauldronBlock = cauldronBlockState.method_26204();
 
         if (!Util.cauldrons.contains(cauldronBlock) || cauldronBlock.equals(class_2246.field_10593)) return;
@@ -310,7 +310,7 @@ public abstract class  DispenseMethods {
         class_2350 directionDispenserIsFacing = dispenserBlockPointer.method_10120().method_11654(class_2315.field_10918);
 
         class_2338 cauldronBlockPos = dispenserBlockPointer.method_10122().method_10093(directionDispenserIsFacing);
-        class_2680 cauldronBlockState = world.method_8320(dispenserBlockPointer.method_10122().method_10093(directionDispenserIsFacing));
+        class_2680 cauldronBlockState = world.method_8320(cauldronBlockPos);
         class_2248 cauldronBlock = cauldronBlockState.method_26204();
 
         if (!Util.cauldrons.contains(cauldronBlock) || cauldronBlock.equals(class_2246.field_27098)) return;

@@ -108,9 +108,7 @@ public class DispenseSilentlyMethods {
         class_2350 direction = blockPointer.method_10120().method_11654(class_2315.field_10918);
         class_2338 currentBlockPos = null;
         class_2680 currentBlockState = null;
-        class_2350 carvedPumpkinDirection = null;
-    
-        carvedPumpkinDirection = getCarvedPumpkinDirection(world, blockPointer);
+        class_2350 carvedPumpkinDirection = getCarvedPumpkinDirection(world, blockPointer);
 
         for (int i = 0; i < 64; i++) {
             currentBlockPos = i == 0 ? blockPointer.method_10122().method_10093(direction) : currentBlockPos.method_10093(direction);
@@ -181,19 +179,16 @@ public class DispenseSilentlyMethods {
     public static class_1799 placeTorches(class_2342 blockPointer, class_1799 itemStack) {
         class_1937 world = blockPointer.method_10207();
         class_2338 currentBlockPos = blockPointer.method_10122().method_10077(6).method_10088(6);
-        class_2680 currentBlockState = world.method_8320(currentBlockPos);
-        class_2338 belowCurrentBlockPos = currentBlockPos.method_10074();
-        class_2680 belowCurrentBlockState = world.method_8320(belowCurrentBlockPos);
         List<class_2350> directionList = Arrays.asList(class_2350.field_11034, class_2350.field_11043, class_2350.field_11039, class_2350.field_11035);
 
         for (int count = 1; count <= 6; count++) {
             for (class_2350 direction : directionList) {
                 for (int i = 0; i < count; i++) {
                     currentBlockPos = currentBlockPos.method_10079(direction, 12);
-                    currentBlockState = world.method_8320(currentBlockPos);
+                    class_2680 currentBlockState = world.method_8320(currentBlockPos);
 
-                    belowCurrentBlockPos = currentBlockPos.method_10074();
-                    belowCurrentBlockState = world.method_8320(belowCurrentBlockPos);
+                    class_2338 belowCurrentBlockPos = currentBlockPos.method_10074();
+                    class_2680 belowCurrentBlockState = world.method_8320(belowCurrentBlockPos);
 
                     if (currentBlockState.method_26204().equals(class_2246.field_10124) && belowCurrentBlockState.method_26212(world, belowCurrentBlockPos)) {
                         world.method_8501(currentBlockPos, class_2246.field_10336.method_9564());
